@@ -1,0 +1,24 @@
+package com.pointwest.bayermtg.data.model;
+
+import io.realm.RealmModel;
+
+public class Leaflet implements RealmModel {
+    private String id;
+    private String title;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}
